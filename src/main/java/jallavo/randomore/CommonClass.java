@@ -95,8 +95,8 @@ public class CommonClass {
                 }
             } catch (Exception e) {
                 // A failure stops the remaining rolls for this break, but drops already spawned
-                // stay. Only this fixed message is logged, not the exception.
-                Constants.LOG.error("Error on getting drop from random ore!");
+                // stay. The message is logged with the exception.
+                Constants.LOG.error("Error on getting drop from random ore!", e);
             }
         }
     }

@@ -11,9 +11,6 @@ public class IEventBus {
     @SafeVarargs
     public final <T> void addListener(Consumer<T> listener, T... type){ listeners.put((Consumer<Object>) listener, type.getClass().getComponentType()); }
 
-    /** Finds no @SubscribeEvent method in the mod. */
-    public void register(Object target){}
-
     public void post(Object event){
         listeners.forEach((listener, type) -> {
             if (type.isInstance(event)){
